@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition();
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

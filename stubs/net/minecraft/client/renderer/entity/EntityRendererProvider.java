@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T, ?> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+
+		/** Takes the layer definitions that RegisterLayerDefinitions received. */
+		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+			this.layers = layers;
+		}
+
+		public ModelPart bakeLayer(ModelLayerLocation layer) {
+			Supplier<LayerDefinition> definition = layers.get(layer);
+			if (definition == null)
+				throw new IllegalArgumentException("No model for layer " + layer);
+			return definition.get().bakeRoot();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public double x;
+	public double y;
+	public double z;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.core;
+
+public interface Holder<T> {
+}

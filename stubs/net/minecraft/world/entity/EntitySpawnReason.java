@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	SPAWN_ITEM_USE
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.8: only what the mod uses.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(null, level);
+		setPos(x, y, z);
+		this.item = item;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+
+	public void setPickUpDelay(int pickupDelay) {
+	}
+}
