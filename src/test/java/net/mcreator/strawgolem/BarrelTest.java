@@ -30,7 +30,7 @@ class BarrelTest {
 	@Test
 	void placedBarrelStoresWhatTheItemHandlerWritesOnAnySideCappedAt64() throws Exception {
 		TestWorld world = new TestWorld(Dist.DEDICATED_SERVER);
-		world.golemOnBarrel();
+		world.placeBarrel();
 		assertSame(GolemsandshitModBlocks.STRAWGOLEM_BARREL.get(), world.level.getBlockState(BARREL).getBlock());
 		StrawgolemBarrelBlockEntity barrel = (StrawgolemBarrelBlockEntity) world.level.getBlockEntity(BARREL);
 		assertEquals(9, barrel.getContainerSize());
@@ -45,7 +45,7 @@ class BarrelTest {
 	@Test
 	void rightClickOpensTheBarrelMenuWhichShiftClicksBothWaysAndTheClientBuildsItsScreen() throws Exception {
 		TestWorld world = new TestWorld(Dist.CLIENT);
-		world.golemOnBarrel();
+		world.placeBarrel();
 		StrawgolemBarrelBlockEntity barrel = (StrawgolemBarrelBlockEntity) world.level.getBlockEntity(BARREL);
 		Inventory inventory = world.player.getInventory();
 		world.level.getBlockState(BARREL).useWithoutItem(world.level, world.player, TestWorld.topOf(BARREL));

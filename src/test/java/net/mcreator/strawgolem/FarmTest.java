@@ -93,7 +93,7 @@ class FarmTest {
 		world.plant(Blocks.POTATOES, 7, new BlockPos(1, 65, 1));
 		golem.tick();
 		assertEquals(64, count(0));
-		List<ItemEntity> drops = world.entities(ItemEntity.class).stream().map(ItemEntity.class::cast).toList();
+		List<ItemEntity> drops = world.entities(ItemEntity.class);
 		assertBetween(1, 4, drops.size());
 		for (ItemEntity drop : drops) {
 			assertEquals("1 minecraft:potato", drop.getItem().toString());

@@ -41,22 +41,27 @@ class TestWorld {
 		item.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, topOf(pos)));
 	}
 
-	/** Places the barrel with its item, then spawns a golem on top of it with the egg. */
-	StrawgolemEntity golemOnBarrel() {
+	/** Places the barrel with its item on the block below BARREL. */
+	void placeBarrel() {
 		use(GolemsandshitModItems.STRAWGOLEM_BARREL.get(), new BlockPos(0, 63, 0));
+	}
+
+	/** Places the barrel, then spawns a golem on top of it with the egg. */
+	StrawgolemEntity golemOnBarrel() {
+		placeBarrel();
 		return spawnOn(BARREL);
 	}
 
 	StrawgolemEntity spawnOn(BlockPos pos) {
 		use(GolemsandshitModItems.STRAWGOLEM_SPAWN_EGG.get(), pos);
-		return (StrawgolemEntity) entities(StrawgolemEntity.class).get(0);
+		return entities(StrawgolemEntity.class).get(0);
 	}
 
-	List<Entity> entities(Class<?> type) {
-		List<Entity> found = new ArrayList<>();
+	<E extends Entity> List<E> entities(Class<E> type) {
+		List<E> found = new ArrayList<>();
 		level.getAllEntities().forEach(entity -> {
 			if (type.isInstance(entity))
-				found.add(entity);
+				found.add(type.cast(entity));
 		});
 		return found;
 	}
