@@ -102,6 +102,17 @@ class FarmTest {
 	}
 
 	@Test
+	void aSlotHoldingAnotherItemKeepsItAndTheWholeHarvestDropsAtTheBase() {
+		markFarm(new BlockPos(1, 65, 1), new BlockPos(1, 65, 1));
+		world.barrelItems().setStackInSlot(0, new ItemStack(Items.APPLE, 5));
+		world.plant(Blocks.POTATOES, 7, new BlockPos(1, 65, 1));
+		golem.tick();
+		assertEquals("5 minecraft:apple", world.barrelItems().getStackInSlot(0).toString());
+		assertBetween(3, 6, world.entities(ItemEntity.class).size());
+		world.entities(ItemEntity.class).forEach(drop -> assertEquals("1 minecraft:potato", drop.getItem().toString()));
+	}
+
+	@Test
 	void ripeCropOutOfReachIsWalkedToAndNotHarvested() {
 		BlockPos far = new BlockPos(8, 65, 0);
 		markFarm(far, far);

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -149,11 +150,12 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 rng = Mth.nextInt(RandomSource.create(), 3, 6);
                                 // Slot 0 holds potatoes. Anything past 64 is dropped at the base
                                 // as single-item entities. For example, 62 stored plus a roll of 5
-                                // drops 3 potatoes.
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0)
-                                        .getCount() + rng > 64) {
-                                    for (int index3 = 0; index3 < (int) (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0)
-                                            .getCount() + rng - 64); index3++) {
+                                // drops 3 potatoes. A slot holding another item counts as full, so
+                                // the whole yield drops.
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0), Items.POTATO)
+                                        + rng > 64) {
+                                    for (int index3 = 0; index3 < (int) (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0), Items.POTATO)
+                                            + rng - 64); index3++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Items.POTATO));
@@ -162,14 +164,13 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                         }
                                     }
                                 }
-                                // The slot is rewritten as potatoes with count stored + yield,
-                                // which is not capped here, so it can be set above 64 even after
-                                // the overflow was dropped. Whatever item was in slot 0 before is
-                                // replaced.
+                                // Unless it is full or holds another item, the slot is rewritten
+                                // as potatoes with count stored + yield, which is not capped here:
+                                // the container caps it at 64 after the overflow was dropped.
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(0), Items.POTATO) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.POTATO).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0).getCount()
@@ -225,10 +226,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
                                 rng = Mth.nextInt(RandomSource.create(), 3, 6);
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1)
-                                        .getCount() + rng > 64) {
-                                    for (int index4 = 0; index4 < (int) (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1)
-                                            .getCount() + rng - 64); index4++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1), Items.CARROT)
+                                        + rng > 64) {
+                                    for (int index4 = 0; index4 < (int) (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1), Items.CARROT)
+                                            + rng - 64); index4++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Items.CARROT));
@@ -240,7 +241,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(1), Items.CARROT) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.CARROT).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1).getCount()
@@ -288,10 +289,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
                                 rng = Mth.nextInt(RandomSource.create(), 2, 4);
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2)
-                                        .getCount() + rng > 64) {
-                                    for (int index5 = 0; index5 < (int) (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2)
-                                            .getCount() + rng - 64); index5++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2), Items.WHEAT)
+                                        + rng > 64) {
+                                    for (int index5 = 0; index5 < (int) (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2), Items.WHEAT)
+                                            + rng - 64); index5++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Items.WHEAT));
@@ -303,7 +304,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(2), Items.WHEAT) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.WHEAT).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2).getCount()
@@ -350,10 +351,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
                                 rng = Mth.nextInt(RandomSource.create(), 2, 4);
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3)
-                                        .getCount() + rng > 64) {
-                                    for (int index6 = 0; index6 < (int) (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3)
-                                            .getCount() + rng - 64); index6++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3), Items.BEETROOT)
+                                        + rng > 64) {
+                                    for (int index6 = 0; index6 < (int) (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3), Items.BEETROOT)
+                                            + rng - 64); index6++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Items.BEETROOT));
@@ -365,7 +366,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(3), Items.BEETROOT) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.BEETROOT).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3).getCount()
@@ -411,10 +412,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 _entity.getNavigation().moveTo(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz, 1);
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4)
-                                        .getCount() + 2 > 64) {
-                                    for (int index7 = 0; index7 < itemFromBlockInventory(world,
-                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4).getCount() + 2 - 64; index7++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4), Blocks.SUGAR_CANE)
+                                        + 2 > 64) {
+                                    for (int index7 = 0; index7 < storedCount(itemFromBlockInventory(world,
+                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4), Blocks.SUGAR_CANE) + 2 - 64; index7++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Blocks.SUGAR_CANE));
@@ -426,7 +427,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(4), Blocks.SUGAR_CANE) < 64) {
                                         ItemStack _setstack = new ItemStack(Blocks.SUGAR_CANE).copy();
                                         _setstack.setCount(itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4).getCount() + 2);
@@ -469,10 +470,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
                                 // A melon gives 4 to 8 slices into slot 5.
                                 rng = Mth.nextInt(RandomSource.create(), 4, 8);
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5)
-                                        .getCount() + rng > 64) {
-                                    for (int index8 = 0; index8 < (int) (itemFromBlockInventory(world,
-                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5).getCount() + rng - 64); index8++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5), Items.MELON_SLICE)
+                                        + rng > 64) {
+                                    for (int index8 = 0; index8 < (int) (storedCount(itemFromBlockInventory(world,
+                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5), Items.MELON_SLICE) + rng - 64); index8++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Items.MELON_SLICE));
@@ -484,7 +485,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(5), Items.MELON_SLICE) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.MELON_SLICE).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5).getCount()
@@ -510,10 +511,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 _entity.getNavigation().moveTo(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz, 1);
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz)) < 3.5) {
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6)
-                                        .getCount() + 1 > 64) {
-                                    for (int index9 = 0; index9 < itemFromBlockInventory(world,
-                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6).getCount() + 1 - 64; index9++) {
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6), Blocks.PUMPKIN)
+                                        + 1 > 64) {
+                                    for (int index9 = 0; index9 < storedCount(itemFromBlockInventory(world,
+                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6), Blocks.PUMPKIN) + 1 - 64; index9++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
                                                     new ItemStack(Blocks.PUMPKIN));
@@ -525,7 +526,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(6), Blocks.PUMPKIN) < 64) {
                                         ItemStack _setstack = new ItemStack(Blocks.PUMPKIN).copy();
                                         _setstack.setCount(itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6).getCount() + 1);
@@ -554,10 +555,10 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                             if (new Vec3(entity.getX(), entity.getY(), entity.getZ())
                                     .distanceTo(new Vec3(lowx + count, (entity.getY() - 10) + county - 2, lowz + countz)) < 3.5) {
                                 rng = Math.round(Mth.nextInt(RandomSource.create(), 1, 10) / 10d);
-                                if (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7)
-                                        .getCount() + rng > 64) {
-                                    for (int index10 = 0; index10 < (int) (itemFromBlockInventory(world,
-                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7).getCount()
+                                if (storedCount(itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7), Items.APPLE)
+                                        + rng > 64) {
+                                    for (int index10 = 0; index10 < (int) (storedCount(itemFromBlockInventory(world,
+                                            BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7), Items.APPLE)
                                             + rng - 64); index10++) {
                                         if (world instanceof ServerLevel _level) {
                                             ItemEntity entityToSpawn = new ItemEntity(_level, entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0),
@@ -568,12 +569,12 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     }
                                 }
                                 // When the roll is 0, slot 7 is still rewritten as apples with the
-                                // same count, which replaces any other item held there. Slot 7 is
-                                // separate from slot 8, the slot apples are eaten from.
+                                // same count, unless it holds another item. Slot 7 is separate
+                                // from slot 8, the slot apples are eaten from.
                                 if (world instanceof ILevelExtension _ext) {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
-                                    if (_itemHandlerToModify != null) {
+                                    if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(7), Items.APPLE) < 64) {
                                         ItemStack _setstack = new ItemStack(Items.APPLE).copy();
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7).getCount()
@@ -618,5 +619,13 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                 return _itemHandler.getStackInSlot(index);
         }
         return ItemStack.EMPTY;
+    }
+
+    /**
+     * The count a harvest of the given item adds to: the stack's count when it is empty or holds
+     * that item, else 64, so a slot holding another item counts as full and keeps its stack.
+     */
+    private static int storedCount(ItemStack stack, ItemLike item) {
+        return stack.isEmpty() || stack.getItem() == item.asItem() ? stack.getCount() : 64;
     }
 }
