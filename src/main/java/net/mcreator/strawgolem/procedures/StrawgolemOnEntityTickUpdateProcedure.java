@@ -42,15 +42,11 @@ public class StrawgolemOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        boolean found = false;
         double count = 0;
         double countz = 0;
         double lowx = 0;
         double lowz = 0;
         double county = 0;
-        double sx = 0;
-        double sy = 0;
-        double sz = 0;
         double rng = 0;
         // The base is the block at the stored "basex/basey/basez" coordinates, each defaulting to
         // 0 when the key is absent. If that block is air, a carved pumpkin is placed where the
