@@ -60,7 +60,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
         // non-living entity reads -1 on both sides, which is never less than itself, so it never
         // heals.
         if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))
-                && (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 8).copy()
+                && (itemFromBlockInventory(world, BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 8)
                 .getItem() == Items.APPLE)) {
             // The navigation speed is 1 plus the missing health, so a badly hurt golem hurries
             // home. For example, max 20 and health 14 give speed 7.
@@ -167,7 +167,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(0), Items.POTATO) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.POTATO).copy();
+                                        ItemStack _setstack = new ItemStack(Items.POTATO);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 0).getCount()
                                                 + rng));
@@ -238,7 +238,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(1), Items.CARROT) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.CARROT).copy();
+                                        ItemStack _setstack = new ItemStack(Items.CARROT);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 1).getCount()
                                                 + rng));
@@ -301,7 +301,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(2), Items.WHEAT) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.WHEAT).copy();
+                                        ItemStack _setstack = new ItemStack(Items.WHEAT);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 2).getCount()
                                                 + rng));
@@ -363,7 +363,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(3), Items.BEETROOT) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.BEETROOT).copy();
+                                        ItemStack _setstack = new ItemStack(Items.BEETROOT);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 3).getCount()
                                                 + rng));
@@ -424,7 +424,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(4), Blocks.SUGAR_CANE) < 64) {
-                                        ItemStack _setstack = new ItemStack(Blocks.SUGAR_CANE).copy();
+                                        ItemStack _setstack = new ItemStack(Blocks.SUGAR_CANE);
                                         _setstack.setCount(itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 4).getCount() + 2);
                                         if (_itemHandlerToModify instanceof IItemHandlerModifiable _modHandlerToModify)
@@ -482,7 +482,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(5), Items.MELON_SLICE) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.MELON_SLICE).copy();
+                                        ItemStack _setstack = new ItemStack(Items.MELON_SLICE);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 5).getCount()
                                                 + rng));
@@ -523,7 +523,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(6), Blocks.PUMPKIN) < 64) {
-                                        ItemStack _setstack = new ItemStack(Blocks.PUMPKIN).copy();
+                                        ItemStack _setstack = new ItemStack(Blocks.PUMPKIN);
                                         _setstack.setCount(itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 6).getCount() + 1);
                                         if (_itemHandlerToModify instanceof IItemHandlerModifiable _modHandlerToModify)
@@ -571,7 +571,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     IItemHandler _itemHandlerToModify = _ext.getCapability(Capabilities.ItemHandler.BLOCK,
                                             BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), null);
                                     if (_itemHandlerToModify != null && storedCount(_itemHandlerToModify.getStackInSlot(7), Items.APPLE) < 64) {
-                                        ItemStack _setstack = new ItemStack(Items.APPLE).copy();
+                                        ItemStack _setstack = new ItemStack(Items.APPLE);
                                         _setstack.setCount((int) (itemFromBlockInventory(world,
                                                 BlockPos.containing(entity.getPersistentData().getDoubleOr("basex", 0), entity.getPersistentData().getDoubleOr("basey", 0), entity.getPersistentData().getDoubleOr("basez", 0)), 7).getCount()
                                                 + rng));
