@@ -190,8 +190,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                 {
                                     // The planting sound goes with the reset below: the crop is
                                     // replanted in place, not broken.
-                                    Level _plrLevel1 = world instanceof Level ? (Level) world : null;
-                                    if (_plrLevel1 != null) {
+                                    if (world instanceof Level _plrLevel1) {
                                         if (!_plrLevel1.isClientSide()) {
                                             _plrLevel1.playSound(null, BlockPos.containing(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz),
                                                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.BLOCKS, 1, 1);
@@ -257,8 +256,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     }
                                 }
                                 {
-                                    Level _plrLevel2 = world instanceof Level ? (Level) world : null;
-                                    if (_plrLevel2 != null) {
+                                    if (world instanceof Level _plrLevel2) {
                                         if (!_plrLevel2.isClientSide()) {
                                             _plrLevel2.playSound(null, BlockPos.containing(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz),
                                                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.BLOCKS, 1, 1);
@@ -320,8 +318,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     }
                                 }
                                 {
-                                    Level _plrLevel3 = world instanceof Level ? (Level) world : null;
-                                    if (_plrLevel3 != null) {
+                                    if (world instanceof Level _plrLevel3) {
                                         if (!_plrLevel3.isClientSide()) {
                                             _plrLevel3.playSound(null, BlockPos.containing(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz),
                                                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.BLOCKS, 1, 1);
@@ -382,8 +379,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     }
                                 }
                                 {
-                                    Level _plrLevel4 = world instanceof Level ? (Level) world : null;
-                                    if (_plrLevel4 != null) {
+                                    if (world instanceof Level _plrLevel4) {
                                         if (!_plrLevel4.isClientSide()) {
                                             _plrLevel4.playSound(null, BlockPos.containing(lowx + count, (entity.getY() - 10) + county + 1, lowz + countz),
                                                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crop.plant")), SoundSource.BLOCKS, 1, 1);
@@ -442,8 +438,7 @@ public class StrawgolemOnEntityTickUpdateProcedure {
                                     }
                                 }
                                 {
-                                    Level _plrLevel5 = world instanceof Level ? (Level) world : null;
-                                    if (_plrLevel5 != null) {
+                                    if (world instanceof Level _plrLevel5) {
                                         if (!_plrLevel5.isClientSide()) {
                                             _plrLevel5.playSound(null, BlockPos.containing(lowx + count, (entity.getY() - 10) + county + 3, lowz + countz),
                                                     BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.crop.break")), SoundSource.BLOCKS, 1, 1);
