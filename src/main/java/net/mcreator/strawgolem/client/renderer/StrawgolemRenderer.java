@@ -31,7 +31,7 @@ public class StrawgolemRenderer extends MobRenderer<StrawgolemEntity, LivingEnti
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		// Every golem uses the same texture regardless of state.
 		return ResourceLocation.parse("golemsandshit:textures/entities/texture.png");
 	}
